@@ -1,0 +1,124 @@
+package com.tw.evsanix.rainaws;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import w2.NullChecks;
+
+/**
+ * The dialog, adapter and recycler view fields are exposed through getters and setters so callers
+ * can swap them after construction.
+ */
+public final class CustomListViewDialog extends Dialog implements View.OnClickListener {
+    private Dialog dialog;
+    private RecyclerView.LayoutManager mLayoutManager;
+    private Button no;
+    private RecyclerView recycler_view;
+    private Activity activity = null;
+    private RecyclerView.Adapter<?> adapter = null;
+    private RecyclerView recyclerView = null;
+
+    public CustomListViewDialog(Activity activity, RecyclerView.Adapter<?> adapter) {
+        super(activity);
+        this.activity = activity;
+        this.adapter = adapter;
+    }
+
+    public final Activity getActivity() {
+        return this.activity;
+    }
+
+    public final RecyclerView.Adapter<?> getAdapter$app_release() {
+        return this.adapter;
+    }
+
+    public final Dialog getDialog() {
+        return this.dialog;
+    }
+
+    public final RecyclerView getRecyclerView$app_release() {
+        return this.recyclerView;
+    }
+
+    /**
+     * Must run after setContentView, otherwise both lookups return null and the checks throw.
+     */
+    public final void initFind() {
+        View viewFindViewById = findViewById(R.id.no);
+        NullChecks.requireValueNotNull(viewFindViewById, "findViewById(R.id.no)");
+        this.no = (Button) viewFindViewById;
+        View viewFindViewById2 = findViewById(R.id.recycler_view);
+        NullChecks.requireValueNotNull(viewFindViewById2, "findViewById(R.id.recycler_view)");
+        this.recycler_view = (RecyclerView) viewFindViewById2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        NullChecks.requireParameterNotNull(view, "v");
+        if (view.getId() == R.id.no) {
+            dismiss();
+        }
+        dismiss();
+    }
+
+    @Override // android.app.Dialog
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Feature id 1 removes the title bar and has to be requested before setContentView.
+        requestWindowFeature(1);
+        setContentView(R.layout.custom_dialog_layout);
+        // Views are looked up here rather than in the constructor because the layout only exists
+        // once onCreate has set it.
+        initFind();
+        RecyclerView recyclerView = this.recycler_view;
+        if (recyclerView == null) {
+            NullChecks.throwUninitialized("recycler_view");
+            throw null;
+        }
+        // From here on the dialog works on the copy in recyclerView, which a caller may have
+        // replaced or cleared through the setter.
+        this.recyclerView = recyclerView;
+        // Orientation 1 gives a vertical, non-reversed list.
+        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        this.mLayoutManager = linearLayoutManager;
+        RecyclerView recyclerView2 = this.recyclerView;
+        // The null checks matter because the setter can store null in recyclerView.
+        if (recyclerView2 != null) {
+            recyclerView2.setLayoutManager(linearLayoutManager);
+        }
+        RecyclerView recyclerView3 = this.recyclerView;
+        if (recyclerView3 != null) {
+            recyclerView3.setAdapter(this.adapter);
+        }
+        Button button = this.no;
+        if (button == null) {
+            NullChecks.throwUninitialized("no");
+            throw null;
+        }
+        button.setOnClickListener(this);
+    }
+
+    public final void setActivity(Activity activity) {
+        NullChecks.requireParameterNotNull(activity, "<set-?>");
+        this.activity = activity;
+    }
+
+    public final void setAdapter$app_release(RecyclerView.Adapter<?> adapter) {
+        NullChecks.requireParameterNotNull(adapter, "<set-?>");
+        this.adapter = adapter;
+    }
+
+    public final void setDialog(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public final void setRecyclerView$app_release(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+}
