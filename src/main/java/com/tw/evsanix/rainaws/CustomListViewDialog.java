@@ -85,7 +85,7 @@ public final class CustomListViewDialog extends Dialog implements View.OnClickLi
         // replaced or cleared through the setter.
         this.recyclerView = recyclerView;
         // Orientation 1 gives a vertical, non-reversed list.
-        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
         this.mLayoutManager = linearLayoutManager;
         RecyclerView recyclerView2 = this.recyclerView;
         // The null checks matter because the setter can store null in recyclerView.

@@ -22,7 +22,7 @@ public final class Global extends Application {
          * The marker argument is ignored; this constructor only exists so the static field can
          * build the companion.
          */
-        public Companion(m5.ConstructorMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

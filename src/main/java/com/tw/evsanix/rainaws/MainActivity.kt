@@ -45,6 +45,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.gson.Gson
+// Global.java keeps g_RainOBSList on its static Companion field, which this alias names.
+import com.tw.evsanix.rainaws.Global.Companion as GlobalCompanion
 import dialog.DialogHelper
 import dialog.Position
 import java.io.IOException
@@ -136,9 +138,9 @@ class MainActivity : AppCompatActivity(),
                 builder,
                 getString(R.string.str_cancel),
                 R.drawable.layout_rounded_dark_white,
-                ContextCompat.getColor(this, android.R.color.black)
-            ) {
-            }
+                ContextCompat.getColor(this, android.R.color.black),
+                CheckPermissionAction
+            )
             DialogHelper.positive(
                 builder,
                 getString(R.string.str_next),
@@ -249,13 +251,9 @@ class MainActivity : AppCompatActivity(),
         setupUiSettings()
         val customInfoWindow = CustomInfoWindowGoogleMap()
         mMap.setInfoWindowAdapter(customInfoWindow)
-        mMap.setOnMarkerClickListener { marker ->
-            onMarkerClickGoTo(marker)
-        }
-        mMap.setOnInfoWindowClickListener { marker ->
-            onMarkerInfoClick(marker)
-        }
-        mMap.setOnCameraMoveStartedListener { }
+        mMap.setOnMarkerClickListener(MarkerClickHandler(this))
+        mMap.setOnInfoWindowClickListener(InfoWindowClickHandler(this))
+        mMap.setOnCameraMoveStartedListener { reason -> handleCameraMoveStarted(reason) }
         isConnected = isInternetAvailable(this)
         updateAndGoToMylocation()
     }
@@ -374,40 +372,10 @@ class MainActivity : AppCompatActivity(),
                 updateAndGoToMylocation()
             }
         }
-        fab0.setOnClickListener {
-            multipleActions.collapse()
-            if (!hasPermission()) {
-                checkPermission()
-            } else {
-                goToMyLocation()
-            }
-        }
-        fab1.setOnClickListener {
-            clearAndRemark()
-            goToTaiwan()
-            multipleActions.collapse()
-        }
-        fab2.setOnClickListener {
-            isConnected = isInternetAvailable(this)
-            updateOnly()
-            multipleActions.collapse()
-        }
-        fab3.setOnClickListener {
-            multipleActions.collapse()
-            val items = arrayOf(
-                "本日有降雨",
-                "10分鐘內有降雨",
-                "1小時內有降雨",
-                "3小時內有降雨",
-                "6小時內有降雨",
-                "12小時內有降雨",
-                "24小時內有降雨"
-            )
-            val dataAdapter = DataAdapter(items, this)
-            customDialog = CustomListViewDialog(this, dataAdapter)
-            customDialog!!.show()
-            customDialog!!.setCanceledOnTouchOutside(false)
-        }
+        fab0.setOnClickListener(MainClickListener(this, 0))
+        fab1.setOnClickListener(ActivityClickListener(this, 0))
+        fab2.setOnClickListener(ActivityClickListener(this, 1))
+        fab3.setOnClickListener(MainClickListener(this, 1))
     }
 
     override fun onDestroy() {
@@ -474,9 +442,9 @@ class MainActivity : AppCompatActivity(),
                             builder,
                             getString(R.string.str_cancel),
                             R.drawable.layout_rounded_dark_white,
-                            ContextCompat.getColor(this, android.R.color.black)
-                        ) {
-                        }
+                            ContextCompat.getColor(this, android.R.color.black),
+                            RequestPermissionsResultAction
+                        )
                         DialogHelper.positive(
                             builder,
                             getString(R.string.str_location_setting),
@@ -801,7 +769,7 @@ class MainActivity : AppCompatActivity(),
         val okHttpClient = OkHttpClient()
 
         val request: Request = Request.Builder()
-            .url(strURLAutoOBS)
+            .url(getSharedPreferences("prefRainaws", Context.MODE_PRIVATE).getString("obsURL", strURLAutoOBS)!!)
             .build()
         val call = okHttpClient.newCall(request)
         call.enqueue(object : Callback {
@@ -850,7 +818,7 @@ class MainActivity : AppCompatActivity(),
                     }
                     // The info window reads stations from Global.g_RainOBSList, not from
                     // RainOBSList. Both names refer to the same list object after this assignment.
-                    Global.g_RainOBSList = getRainOBSList()
+                    GlobalCompanion.g_RainOBSList = getRainOBSList()
                     // A successful parse with zero stations still counts as a failure, so
                     // updateProcedure keeps waiting.
                     jsonGetStatusOBS = getRainOBSList().size > 0
@@ -1192,7 +1160,7 @@ class MainActivity : AppCompatActivity(),
             }
             // The station is looked up from the marker together with the global list. It relies on
             // the title being the list index, as set in clearAndRemark.
-            val item = ListItemUtil.getItemAt(marker, Global.g_RainOBSList)
+            val item = ListItemUtil.getItemAt(marker, GlobalCompanion.g_RainOBSList)
             tvTitle.text = "${item.locationName}-${item.stationId}(${item.CITY}${item.TOWN})\n觀測時間: ${item.obsTime}\n高度: ${item.ELEV}公尺"
 
             tvSubTitle.text = "本日累積雨量: ${item.NOW}毫米\n" +
@@ -1238,5 +1206,59 @@ class MainActivity : AppCompatActivity(),
 
     companion object {
         private const val AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000"
+
+        @JvmStatic
+        fun onFirstButtonClick(activity: MainActivity, view: View?): Unit = with(activity) {
+            multipleActions.collapse()
+            if (!hasPermission()) {
+                checkPermission()
+            } else {
+                goToMyLocation()
+            }
+        }
+
+        @JvmStatic
+        fun onSecondButtonClick(activity: MainActivity, view: View?): Unit = with(activity) {
+            clearAndRemark()
+            goToTaiwan()
+            multipleActions.collapse()
+        }
+
+        @JvmStatic
+        fun onThirdButtonClick(activity: MainActivity, view: View?): Unit = with(activity) {
+            isConnected = isInternetAvailable(this)
+            updateOnly()
+            multipleActions.collapse()
+        }
+
+        @JvmStatic
+        fun onFourthButtonClick(activity: MainActivity, view: View?): Unit = with(activity) {
+            multipleActions.collapse()
+            val items = arrayOf(
+                "本日有降雨",
+                "10分鐘內有降雨",
+                "1小時內有降雨",
+                "3小時內有降雨",
+                "6小時內有降雨",
+                "12小時內有降雨",
+                "24小時內有降雨"
+            )
+            val dataAdapter = DataAdapter(items, this)
+            customDialog = CustomListViewDialog(this, dataAdapter)
+            customDialog!!.show()
+            customDialog!!.setCanceledOnTouchOutside(false)
+        }
+
+        @JvmStatic
+        fun handleMarkerClick(activity: MainActivity, marker: Marker): Boolean =
+            activity.onMarkerClickGoTo(marker)
+
+        @JvmStatic
+        fun handleInfoWindowClick(activity: MainActivity, marker: Marker) =
+            activity.onMarkerInfoClick(marker)
+
+        @JvmStatic
+        fun handleCameraMoveStarted(reason: Int) {
+        }
     }
 }

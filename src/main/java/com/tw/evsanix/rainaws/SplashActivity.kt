@@ -36,7 +36,7 @@ class SplashActivity : AppCompatActivity() {
         val appUpdate = appUpdateManager.appUpdateInfo
 
         appUpdate.addOnSuccessListener {
-            onAppUpdateStatus(this, it)
+            onSplashLoad(this, m4.Response(it))
         }
     }
 
@@ -131,7 +131,7 @@ class SplashActivity : AppCompatActivity() {
             Snackbar.LENGTH_INDEFINITE
         ).setAction(
             "重新啟動APP",
-            { view -> onSnackbarActionClick(this, view) }
+            ActivityClickListener(this)
         )
             .apply {
                 setActionTextColor(
@@ -150,7 +150,7 @@ class SplashActivity : AppCompatActivity() {
         super.onResume()
 
         appUpdateManager.appUpdateInfo.addOnSuccessListener {
-            onResumeUpdateStatus(this, it)
+            onSplashResult(this, m4.Response(it))
         }
     }
 
@@ -186,6 +186,7 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        checkForAppUpdate()
         check_network_state()
 
         // The network check runs once at creation; with a connection, the splash screen hands off
@@ -203,5 +204,22 @@ class SplashActivity : AppCompatActivity() {
                 })
                 .show()
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onViewClick(activity: SplashActivity, view: View?) = with(activity) {
+            onSnackbarActionClick(this, view)
+        }
+
+        // The update info's success listeners stay lambdas (the store's listener type), and hand
+        // the info on to these.
+        @JvmStatic
+        fun onSplashLoad(activity: SplashActivity, response: m4.Response) =
+            activity.onAppUpdateStatus(activity, response.appUpdateInfo)
+
+        @JvmStatic
+        fun onSplashResult(activity: SplashActivity, response: m4.Response) =
+            activity.onResumeUpdateStatus(activity, response.appUpdateInfo)
     }
 }

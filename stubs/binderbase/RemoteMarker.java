@@ -1,0 +1,9 @@
+// The Maps SDK's binder plumbing (stand-in): the client side of the binder calls to the map renderer
+// in Google Play services, which is not here.
+package binderbase;
+
+import android.os.IInterface;
+
+/** A marker on the renderer's side. */
+public interface RemoteMarker extends IInterface {
+}
