@@ -9,5 +9,5 @@ public interface b_2<MediationAdT, MediationAdCallbackT> {
     /**
      * The type parameters are not used by this method; only the status is passed.
      */
-    void f(@RecentlyNonNull u1.AdStatus status);
+    void f(@RecentlyNonNull common.AdFailure status);
 }

@@ -1,0 +1,8 @@
+// Stand-in (no registry serves it) for an inner class of the Mobile Ads SDK or of the Play
+// services libraries it uses: only the members that the first commit's ads tasks call.
+package adcore;
+
+public class TaskRunner {
+    public java.util.concurrent.Executor executor;
+    public static void release(TaskRunner runner) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in (no registry serves it) for an inner class of the Mobile Ads SDK or of the Play
+// services libraries it uses: only the members that the first commit's ads tasks call.
+package app.dispatch;
+
+public final class d_2 implements Runnable {
+    public d_2(o_2 request, int step) {}
+    public void run() { }
+}

@@ -1,0 +1,9 @@
+// Stand-in (no registry serves it) for an inner class of the Mobile Ads SDK or of the Play
+// services libraries it uses: only the members that the first commit's ads tasks call.
+package app.dispatch;
+
+public class o_2 {
+    public android.content.Context a;
+    public String d;
+    public String e;
+}

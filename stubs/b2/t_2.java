@@ -1,0 +1,7 @@
+// Stand-in (no registry serves it) for an inner class of the Mobile Ads SDK or of the Play
+// services libraries it uses: only the members that the first commit's ads tasks call.
+package b2;
+
+public abstract class t_2 {
+    public abstract void a();
+}

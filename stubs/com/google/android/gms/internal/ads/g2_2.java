@@ -1,0 +1,8 @@
+// Stand-in (no registry serves it) for an inner class of the Mobile Ads SDK or of the Play
+// services libraries it uses: only the members that the first commit's ads tasks call.
+package com.google.android.gms.internal.ads;
+
+public class g2_2 {
+    public AdWebView e;
+    public static class AdWebView { public void B0() {} public app.ads.tasks.l_2 G() { return null; } }
+}

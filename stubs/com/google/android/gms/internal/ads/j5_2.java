@@ -1,0 +1,10 @@
+// Stand-in (no registry serves it) for an inner class of the Mobile Ads SDK or of the Play
+// services libraries it uses: only the members that the first commit's ads tasks call.
+package com.google.android.gms.internal.ads;
+
+public class j5_2 {
+    public Object d;
+    public java.util.ArrayDeque<adcore.QueuedRequest> c = new java.util.ArrayDeque<>();
+    public int e;
+    public void a() { }
+}

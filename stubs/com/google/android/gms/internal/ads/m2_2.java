@@ -1,0 +1,11 @@
+// Stand-in (no registry serves it) for an inner class of the Mobile Ads SDK or of the Play
+// services libraries it uses: only the members that the first commit's ads tasks call.
+package com.google.android.gms.internal.ads;
+
+public class m2_2 {
+    public java.util.concurrent.Executor f;
+    public adcore.PingSender l;
+    public adcore.PingUrlBuilder k;
+    public adcore.AdRequestInfo i;
+    public adcore.AdResponseInfo j;
+}

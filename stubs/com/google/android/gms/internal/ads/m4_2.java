@@ -1,0 +1,8 @@
+// Stand-in (no registry serves it) for an inner class of the Mobile Ads SDK or of the Play
+// services libraries it uses: only the members that the first commit's ads tasks call.
+package com.google.android.gms.internal.ads;
+
+public class m4_2 {
+    public w2.ka1.Holder e;
+    public void K4(int code) { }
+}

@@ -1,0 +1,9 @@
+// Stand-in (no registry serves it) for an inner class of the Mobile Ads SDK or of the Play
+// services libraries it uses: only the members that the first commit's ads tasks call.
+package com.google.android.gms.internal.ads;
+
+public class w1_2 {
+    public boolean isCancelled() { return false; }
+    public void a(Object value) { }
+    public void c(Throwable error) { }
+}

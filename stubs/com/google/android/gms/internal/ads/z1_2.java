@@ -1,0 +1,8 @@
+// Stand-in (no registry serves it) for an inner class of the Mobile Ads SDK or of the Play
+// services libraries it uses: only the members that the first commit's ads tasks call.
+package com.google.android.gms.internal.ads;
+
+public class z1_2 implements y1_2 {
+    public void c(String event, String[] params) { }
+    public void e() { }
+}

@@ -1,0 +1,10 @@
+// Stand-in (no registry serves it) for an inner class of the Mobile Ads SDK or of the Play
+// services libraries it uses: only the members that the first commit's ads tasks call.
+package common;
+
+public class AdFailure {
+    public int code;
+    public String message;
+    public String domain;
+    public Object toParcel() { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in (no registry serves it) for an inner class of the Mobile Ads SDK or of the Play
+// services libraries it uses: only the members that the first commit's ads tasks call.
+package n4;
+
+public class b1_2 extends packs.SessionManager {
+    public Object c(packs.StateLoader loader) { return null; }
+}

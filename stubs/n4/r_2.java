@@ -1,0 +1,8 @@
+// Stand-in (no registry serves it) for an inner class of the Mobile Ads SDK or of the Play
+// services libraries it uses: only the members that the first commit's ads tasks call.
+package n4;
+
+public class r_2 {
+    public b1_2 g;
+    public q0_2 h;
+}

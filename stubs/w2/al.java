@@ -1,0 +1,9 @@
+// Stand-in (no registry serves it) for an inner class of the Mobile Ads SDK or of the Play
+// services libraries it uses: only the members that the first commit's ads tasks call.
+package w2;
+
+public final class al {
+    public static Flags f;
+    public static class Flags { public Flag a; }
+    public static class Flag { public boolean h() { return false; } }
+}

@@ -1,0 +1,13 @@
+// Stand-in (no registry serves it) for an inner class of the Mobile Ads SDK or of the Play
+// services libraries it uses: only the members that the first commit's ads tasks call.
+package w2;
+
+public class f9 {
+    public float p;
+    public int f;
+    public int n;
+    public int o;
+    public String i;
+    public String j;
+    public String g;
+}
