@@ -26,7 +26,6 @@ for a in $t/aars/material-*.aar $(ls $t/aars/*.aar | grep -v /material-); do
         packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
     fi
 done
-rm -rf $t/classes/META-INF/*.kotlin_module
 
 aapt package -f -m --auto-add-overlay --no-crunch --min-sdk-version 21 --target-sdk-version 34 \
     -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \

@@ -308,7 +308,7 @@ class MainActivity : AppCompatActivity(),
         }
         resetWeatherTxt()
         isConnected = isInternetAvailable(this)
-        MobileAds.initialize(this) { }
+        MobileAds.initialize(this, CallbackSingleton.INSTANCE)
         val testDeviceIds = Arrays.asList("ABCDEF012345")
         val configuration = RequestConfiguration.Builder()
             .setTestDeviceIds(testDeviceIds)

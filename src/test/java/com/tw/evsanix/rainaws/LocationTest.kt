@@ -25,10 +25,6 @@ class LocationTest {
     @After
     fun stop() = server.close()
 
-    private fun camera(main: MainActivity) = StartApp.map(main).cameraPosition.let {
-        "${it.target.latitude},${it.target.longitude}@${it.zoom}"
-    }
-
     /** GPS on or off, and the network provider's last fix (none when null). */
     private fun locate(gps: Boolean, lat: Double?, lon: Double?) {
         val locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
@@ -56,12 +52,15 @@ class LocationTest {
         val settings = shadowOf(main).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:com.tw.evsanix.rainaws", settings.data.toString())
+        main.onRequestPermissionsResult(100, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION), intArrayOf(PackageManager.PERMISSION_DENIED))
+        TestHost.tapDialog(R.id.dialog_negative)
+        assertFalse(TestHost.dialog().isShowing)
 
         // Granted before any update: data fetched, then the whole-Taiwan view.
         TestHost.grantLocation()
         main.setToken(false)
         main.onRequestPermissionsResult(100, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
-        assertEquals("23.97565,119.97388194@7.1", camera(main))
+        assertEquals("23.97565,119.97388194@7.1", TestHost.camera(main))
         assertEquals("9 個測站資料已更新", ShadowToast.getTextOfLatestToast())
     }
 
@@ -70,12 +69,12 @@ class LocationTest {
         TestHost.grantLocation()
         locate(true, 25.03, 121.56)
         val main = TestHost.launch(server) // with the permission, the start goes to the user too
-        assertEquals("25.03,121.56@11.0", camera(main))
+        assertEquals("25.03,121.56@11.0", TestHost.camera(main))
 
         locate(true, 35.68, 139.69)
         TestHost.tap(main, R.id.fab0)
         assertEquals("您目前的位置不在台灣。", ShadowToast.getTextOfLatestToast())
-        assertEquals("23.97565,119.97388194@7.1", camera(main))
+        assertEquals("23.97565,119.97388194@7.1", TestHost.camera(main))
 
         locate(true, null, null)
         TestHost.tap(main, R.id.fab1)
@@ -94,7 +93,7 @@ class LocationTest {
 
         TestHost.tap(main, R.id.fab0)
         TestHost.tapDialog(R.id.dialog_negative)
-        assertEquals("23.97565,119.97388194@7.1", camera(main))
+        assertEquals("23.97565,119.97388194@7.1", TestHost.camera(main))
     }
 
     @Test

@@ -24,17 +24,13 @@ class MapActionsTest {
     @After
     fun stop() = server.close()
 
-    private fun camera(main: MainActivity) = StartApp.map(main).cameraPosition.let {
-        "${it.target.latitude},${it.target.longitude}@${it.zoom}"
-    }
-
     @Test
     fun wholeTaiwanRedrawsAndMovesTheCamera() {
         val main = TestHost.launch(server)
         StartApp.map(main).clear()
         TestHost.tap(main, R.id.fab1)
         assertEquals(8, TestHost.markers(main).size)
-        assertEquals("23.97565,119.97388194@7.1", camera(main))
+        assertEquals("23.97565,119.97388194@7.1", TestHost.camera(main))
     }
 
     @Test
@@ -100,7 +96,7 @@ class MapActionsTest {
         val map = StartApp.map(main)
         val station = map.markers[3]
         map.tapMarker(station)
-        assertEquals("24.549999999999997,121.4@11.0", camera(main))
+        assertEquals("24.549999999999997,121.4@11.0", TestHost.camera(main))
         assertTrue(station.isInfoWindowShown)
         val window = station.infoWindow
         assertEquals("六小時站-T6H(宜蘭縣蘇澳鎮)\n觀測時間: 2026-12-12 10:00:00\n高度: 40.0公尺",
@@ -112,7 +108,7 @@ class MapActionsTest {
 
         // Zoomed in past the whole-Taiwan view, a tap keeps the zoom and centres the station.
         map.tapMarker(map.markers[0])
-        assertEquals("24.1,121.1@11.0", camera(main))
+        assertEquals("24.1,121.1@11.0", TestHost.camera(main))
         assertEquals(View.INVISIBLE, map.markers[0].infoWindow.findViewById<ImageView>(R.id.InfoimageView).visibility)
     }
 

@@ -53,6 +53,11 @@ object TestHost {
     fun rainMarkers(main: MainActivity): List<Marker> =
         StartApp.map(main).markers.filter { it.icon.resourceId == R.drawable.rain24 }
 
+    /** Where the map's camera is: "latitude,longitude@zoom". */
+    fun camera(main: MainActivity) = StartApp.map(main).cameraPosition.let {
+        "${it.target.latitude},${it.target.longitude}@${it.zoom}"
+    }
+
     fun launch(server: ObsServer) = StartApp.launch(server).get()
 
     fun text(main: MainActivity, id: Int): String = main.findViewById<TextView>(id).text.toString()
