@@ -22,6 +22,7 @@ object TestHost {
     /** A copy of the stations that a test may rewrite between fetches. */
     fun stationsCopy(): Path = Files.createTempFile("stations", ".csv").also {
         Files.copy(stations, it, java.nio.file.StandardCopyOption.REPLACE_EXISTING)
+        it.toFile().deleteOnExit()
     }
 
     fun grantLocation() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
