@@ -13,7 +13,7 @@ import wrappingio.WrapperReplies;
 
 /**
  * Proxy for the remote map fragment. Transaction codes are not in lifecycle order; for example,
- * onStart uses 16 while onResume uses 5.
+ * onStart uses 15 while onResume uses 5.
  */
 public final class MapFragmentDelegateProxy extends BaseProxy implements IMapFragmentDelegate {
 
@@ -31,7 +31,7 @@ public final class MapFragmentDelegateProxy extends BaseProxy implements IMapFra
     @Override
     public final void onStart() {
         Parcel data = obtainData();
-        sendCall(16, data);
+        sendCall(15, data);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class MapFragmentDelegateProxy extends BaseProxy implements IMapFra
     @Override
     public final void onStop() {
         Parcel data = obtainData();
-        sendCall(7, data);
+        sendCall(16, data);
     }
 
     @Override
@@ -109,6 +109,6 @@ public final class MapFragmentDelegateProxy extends BaseProxy implements IMapFra
     @Override
     public final void onDestroyView() {
         Parcel data = obtainData();
-        sendCall(15, data);
+        sendCall(7, data);
     }
 }

@@ -83,6 +83,7 @@ class MainActivity : AppCompatActivity(),
     internal var customDialog: CustomListViewDialog? = null
     private var myLat: Double = 0.0
     private var myLon: Double = 0.0
+    private var locationListener: LocationListener? = null
     private var token = false
     private var jsonGetStatusOBS = false
     private var jsonGetStatusWeather = false
@@ -380,6 +381,7 @@ class MainActivity : AppCompatActivity(),
 
     override fun onDestroy() {
         adView.destroy()
+        locationListener?.let { (getSystemService(LOCATION_SERVICE) as LocationManager).removeUpdates(it) }
         super.onDestroy()
     }
 
@@ -709,6 +711,8 @@ class MainActivity : AppCompatActivity(),
             }
         }
         // 每3分鐘或移動超過1000公尺時更新網路定位
+        // Only the latest call's listener stays registered; onDestroy removes it.
+        locationListener?.let { locationManager.removeUpdates(it) }
         locationManager.requestLocationUpdates(
             LocationManager.NETWORK_PROVIDER,
             180_000L,
@@ -732,7 +736,7 @@ class MainActivity : AppCompatActivity(),
                     }
                 }
                 override fun onStatusChanged(provider: String, status: Int, extras: Bundle) {}
-            })
+            }.also { locationListener = it })
         return locationGPS
     }
 
@@ -765,7 +769,7 @@ class MainActivity : AppCompatActivity(),
         return result
     }
 
-    private fun jsonOBSProcess() {
+    private fun jsonOBSProcess(replyHandled: () -> Unit) {
         val okHttpClient = OkHttpClient()
 
         val request: Request = Request.Builder()
@@ -773,23 +777,21 @@ class MainActivity : AppCompatActivity(),
             .build()
         val call = okHttpClient.newCall(request)
         call.enqueue(object : Callback {
-            // On failure only the status flag is cleared. The posted Runnable is empty, so nothing
-            // is shown to the user.
+            // On failure the status flag is cleared on the UI thread, which then ends the update.
             override fun onFailure(call: Call, e: IOException) {
-                jsonGetStatusOBS = false
                 runOnUiThread(Runnable {
+                    jsonGetStatusOBS = false
+                    replyHandled()
                 })
             }
             override fun onResponse(call: Call, response: Response) {
+                // onResponse runs on an OkHttp background thread, so the stations are read into a
+                // list of their own, which the UI thread then puts in place of RainOBSList.
+                val stations = ArrayList<rain_obs_data>()
                 try {
-                    // onResponse runs on an OkHttp background thread. The list is cleared and
-                    // refilled here while the UI thread may be iterating RainOBSList in
-                    // clearAndRemark or the info window.
                     val json = response.body?.string()
                     val gson = Gson()
                     val dataList: all_data_class.obsdataroot = gson.fromJson(json, all_data_class.obsdataroot::class.java)
-                    // 清除List，釋放資源
-                    getRainOBSList().clear()
                     var token: all_data_class.Location
                     //init All rain station data
                     for (i in dataList.records.location.indices) {
@@ -814,18 +816,23 @@ class MainActivity : AppCompatActivity(),
                             token.parameter.get(0).parameterValue,
                             token.parameter.get(2).parameterValue
                         )
-                        getRainOBSList().add(rainOBSdata)
+                        stations.add(rainOBSdata)
                     }
-                    // The info window reads stations from Global.g_RainOBSList, not from
-                    // RainOBSList. Both names refer to the same list object after this assignment.
-                    GlobalCompanion.g_RainOBSList = getRainOBSList()
-                    // A successful parse with zero stations still counts as a failure, so
-                    // updateProcedure keeps waiting.
-                    jsonGetStatusOBS = getRainOBSList().size > 0
                 } catch (e: Exception) {
-                    getRainOBSList().clear()
-                    jsonGetStatusOBS = false
+                    stations.clear()
                 }
+                runOnUiThread(Runnable {
+                    // A successful parse with zero stations still counts as a failure, and the
+                    // previous list stays, as the markers on the map index it.
+                    jsonGetStatusOBS = stations.size > 0
+                    if (jsonGetStatusOBS) {
+                        setRainOBSList(stations)
+                        // The info window reads stations from Global.g_RainOBSList, not from
+                        // RainOBSList. Both names refer to the same list object after this assignment.
+                        GlobalCompanion.g_RainOBSList = getRainOBSList()
+                    }
+                    replyHandled()
+                })
             }
         })
     }
@@ -896,7 +903,7 @@ class MainActivity : AppCompatActivity(),
     }
 
     private fun resetCount() {
-        countOBS = 0
+        countAll = 0
     }
 
     private fun resetGetDataStatus() {
@@ -948,65 +955,67 @@ class MainActivity : AppCompatActivity(),
     }
 
     private fun updateAndGoToMylocation() {
-        val msg: String
         if (isConnected) {
             token = true
-            updateProcedure()
-            if (hasPermission()) {
-                goToMyLocation()
-            }
-            // This message is based on countAll once updateProcedure has returned, meaning after
-            // at most about seven seconds of waiting. If countAll is 0 here, the message reports
-            // no connection even when the network is up and only the response was slow.
-            if (countAll != 0) {
-                countTxt.text = countAll.toString()
-                msg = "$countAll ${getString(R.string.str_updated)}"
-            } else {
-                countTxt.text = countAll.toString()
-                msg = getString(R.string.str_no_connection_for_update)
+            updateProcedure {
+                val msg: String
+                if (hasPermission()) {
+                    goToMyLocation()
+                }
+                // This message is based on countAll once the update has ended: 0 when no station
+                // came, whether the network failed or the reply held none.
+                if (countAll != 0) {
+                    countTxt.text = countAll.toString()
+                    msg = "$countAll ${getString(R.string.str_updated)}"
+                } else {
+                    countTxt.text = countAll.toString()
+                    msg = getString(R.string.str_no_connection_for_update)
+                }
+                custom_toast(this, msg, 1)
             }
         } else {
-            msg = getString(R.string.str_no_connection_for_update)
+            custom_toast(this, getString(R.string.str_no_connection_for_update), 1)
         }
-        custom_toast(this, msg, 1)
     }
 
     private fun updateAndGoToTaiwan() {
-        val msg: String
         if (isConnected) {
-            updateProcedure()
-            if (hasPermission()) {
-                goToTaiwan()
-            }
-            if (countAll != 0) {
-                countTxt.text = countAll.toString()
-                msg = "$countAll ${getString(R.string.str_updated)}"
-            } else {
-                countTxt.text = countAll.toString()
-                msg = getString(R.string.str_no_connection_for_update)
+            updateProcedure {
+                val msg: String
+                if (hasPermission()) {
+                    goToTaiwan()
+                }
+                if (countAll != 0) {
+                    countTxt.text = countAll.toString()
+                    msg = "$countAll ${getString(R.string.str_updated)}"
+                } else {
+                    countTxt.text = countAll.toString()
+                    msg = getString(R.string.str_no_connection_for_update)
+                }
+                custom_toast(this,  msg, 1)
             }
         } else {
-            msg = getString(R.string.str_no_connection_for_update)
+            custom_toast(this,  getString(R.string.str_no_connection_for_update), 1)
         }
-        custom_toast(this,  msg, 1)
     }
 
     private fun updateOnly() {
-        val msg: String
         if (isConnected) {
-            updateProcedure()
-            hasPermission()
-            if (countAll != 0) {
-                countTxt.text = countAll.toString()
-                msg = "$countAll ${getString(R.string.str_updated)}"
-            } else {
-                countTxt.text = countAll.toString()
-                msg = getString(R.string.str_no_connection_for_update)
+            updateProcedure {
+                val msg: String
+                hasPermission()
+                if (countAll != 0) {
+                    countTxt.text = countAll.toString()
+                    msg = "$countAll ${getString(R.string.str_updated)}"
+                } else {
+                    countTxt.text = countAll.toString()
+                    msg = getString(R.string.str_no_connection_for_update)
+                }
+                custom_toast(this,  msg, 1)
             }
         } else {
-            msg = getString(R.string.str_no_connection_for_update)
+            custom_toast(this,  getString(R.string.str_no_connection_for_update), 1)
         }
-        custom_toast(this,  msg, 1)
     }
 
     private fun updatePeriodText(p: Int) {
@@ -1038,42 +1047,28 @@ class MainActivity : AppCompatActivity(),
         periodtxt.text = str
     }
 
-    private  fun updateProcedure() {
+    /**
+     * The fetch is asynchronous: once its reply has been handled on the UI thread, the markers are
+     * redrawn if stations came, and then afterUpdate runs, with countAll 0 when none came.
+     */
+    private  fun updateProcedure(afterUpdate: () -> Unit) {
         resetCount()
         resetGetDataStatus()
         resetWeatherTxt()
-        try {
-            jsonOBSProcess()
-        } catch (_: Exception) {
-
-        }
-
-        // The fetch is asynchronous, so this loop blocks the calling thread, which is the main
-        // thread from every caller, for up to 7 one-second sleeps while polling jsonGetStatusOBS.
-        // If the response arrives later, no markers are drawn and countAll keeps its previous
-        // value. An interrupted sleep does not advance j, so the loop can run longer than seven
-        // passes.
-        var j = 0
-        while (j <= 6) {
-            // jsonGetStatusOBS is written on the OkHttp callback thread and read here without
-            // synchronization. The flag is reset right after it is seen, so the next call starts
-            // from false.
+        val replyHandled = {
+            // The flag is reset right after it is seen, so the next call starts from false.
             if (jsonGetStatusOBS == true) {
                 resetGetDataStatus()
-                // countAll is only updated when data arrives in time. Otherwise the callers'
-                // countAll != 0 test sees the previous update's count, or 0 on the first run.
                 countAll = RainOBSList.size
                 clearAndRemark()
                 countTxt.text = "${countAll}"
-                break
-            } else {
-                try {
-                    Thread.sleep(1000)
-                    j++
-                } catch (e: InterruptedException) {
-                    e.printStackTrace()
-                }
             }
+            afterUpdate()
+        }
+        try {
+            jsonOBSProcess(replyHandled)
+        } catch (_: Exception) {
+            replyHandled()
         }
     }
 

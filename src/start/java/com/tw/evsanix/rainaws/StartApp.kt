@@ -83,9 +83,23 @@ class StartApp {
                 .putString("obsURL", server.url()).commit()
             network(true)
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-            val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
-            shadowOf(Looper.getMainLooper()).idle()
+            lateinit var main: ActivityController<MainActivity>
+            update { main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup() }
             return main
+        }
+
+        /**
+         * Takes a step that starts an update, then runs the main thread until the reply has been
+         * handled there: every update ends in a toast.
+         */
+        fun update(step: () -> Unit) {
+            val toasts = ShadowToast.shownToastCount()
+            step()
+            val end = System.currentTimeMillis() + 20_000
+            while (ShadowToast.shownToastCount() == toasts && System.currentTimeMillis() < end) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
         }
 
         /** The map the activity's map fragment holds. */

@@ -59,7 +59,9 @@ class LocationTest {
         // Granted before any update: data fetched, then the whole-Taiwan view.
         TestHost.grantLocation()
         main.setToken(false)
-        main.onRequestPermissionsResult(100, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        StartApp.update {
+            main.onRequestPermissionsResult(100, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        }
         assertEquals("23.97565,119.97388194@7.1", TestHost.camera(main))
         assertEquals("9 個測站資料已更新", ShadowToast.getTextOfLatestToast())
     }
@@ -68,7 +70,8 @@ class LocationTest {
     fun myLocationGoesThereInsideTaiwanAndElseToTheWholeIsland() {
         TestHost.grantLocation()
         locate(true, 25.03, 121.56)
-        val main = TestHost.launch(server) // with the permission, the start goes to the user too
+        val controller = StartApp.launch(server) // with the permission, the start goes to the user too
+        val main = controller.get()
         assertEquals("25.03,121.56@11.0", TestHost.camera(main))
 
         locate(true, 35.68, 139.69)
@@ -80,6 +83,12 @@ class LocationTest {
         TestHost.tap(main, R.id.fab1)
         main.findViewById<android.view.View>(R.id.fab0).performClick()
         assertEquals("無法取得您目前的位置。", ShadowToast.getTextOfLatestToast())
+
+        // Each locating replaces the last one's listener, and the screen's end removes it.
+        val locations = shadowOf(main.getSystemService(LocationManager::class.java))
+        assertEquals(1, locations.getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).size)
+        controller.pause().stop().destroy()
+        assertEquals(0, locations.getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).size)
     }
 
     @Test

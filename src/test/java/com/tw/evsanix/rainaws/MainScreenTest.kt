@@ -1,6 +1,9 @@
 package com.tw.evsanix.rainaws
 
+import android.os.Binder
+import android.os.Parcel
 import android.view.ViewGroup
+import app.maps.ipc.MapFragmentDelegateProxy
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import java.nio.file.Files
@@ -37,6 +40,20 @@ class MainScreenTest {
         assertEquals("9 個測站資料已更新", ShadowToast.getTextOfLatestToast())
         // Without the permission the app asks for it (job 6).
         assertEquals("位置權限/APP需要位置權限，才能顯示您所在位置附近的雨量站。", TestHost.dialogText())
+    }
+
+    @Test
+    fun mapFragmentsLifecycleReachesTheRemoteMapAsItsOwnCalls() {
+        val codes = ArrayList<Int>()
+        val remote = object : Binder() {
+            override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+                codes += code
+                reply?.writeNoException()
+                return true
+            }
+        }
+        MapFragmentDelegateProxy(remote).run { onStart(); onResume(); onPause(); onStop(); onDestroyView(); onDestroy() }
+        assertEquals(listOf(15, 5, 6, 16, 7, 8), codes)
     }
 
     @Test
@@ -80,7 +97,7 @@ class MainScreenTest {
 
         RuntimeEnvironment.getApplication().getSharedPreferences("prefRainaws", 0).edit()
             .putString("obsURL", server.url().replace("O-A0002-001", "O-A0002-001/none")).commit()
-        TestHost.tap(main, R.id.fab2)
+        StartApp.update { TestHost.tap(main, R.id.fab2) }
         assertEquals("0", TestHost.text(main, R.id.count_txt))
         assertEquals("無法連線，資料未更新。", ShadowToast.getTextOfLatestToast())
     }

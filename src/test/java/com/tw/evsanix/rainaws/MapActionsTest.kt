@@ -34,18 +34,27 @@ class MapActionsTest {
     }
 
     @Test
-    fun updateFetchesAgainAndKeepsTheCountWhenNothingComes() {
+    fun updateFetchesAgainWithoutWaitingAndKeepsTheStationsWhenNothingComes() {
         val main = TestHost.launch(server)
         Files.write(file, Files.readAllLines(file).take(3))
-        TestHost.tap(main, R.id.fab2)
+        StartApp.update {
+            main.findViewById<View>(R.id.fab2).performClick()
+            // The tap does not wait for the reply: until it is handled, the last update shows.
+            assertEquals("9", TestHost.text(main, R.id.count_txt))
+            assertEquals("9 個測站資料已更新", ShadowToast.getTextOfLatestToast())
+        }
         assertEquals(listOf("0:norainb", "1:norainb"), TestHost.markers(main))
         assertEquals("2", TestHost.text(main, R.id.count_txt))
         assertEquals("2 個測站資料已更新", ShadowToast.getTextOfLatestToast())
 
+        // No station comes: no update is reported, and the markers still show their stations.
         Files.write(file, Files.readAllLines(file).take(1))
-        TestHost.tap(main, R.id.fab2)
-        assertEquals("2", TestHost.text(main, R.id.count_txt))
-        assertEquals("2 個測站資料已更新", ShadowToast.getTextOfLatestToast())
+        StartApp.update { TestHost.tap(main, R.id.fab2) }
+        assertEquals("0", TestHost.text(main, R.id.count_txt))
+        assertEquals("無法連線，資料未更新。", ShadowToast.getTextOfLatestToast())
+        val map = StartApp.map(main)
+        map.tapMarker(map.markers[1])
+        assertTrue(map.markers[1].infoWindow.findViewById<TextView>(R.id.tv_title).text.startsWith("十分鐘站-T10M"))
 
         StartApp.network(false)
         TestHost.tap(main, R.id.fab2)
