@@ -9,7 +9,7 @@ import android.widget.Button;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import w2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The dialog, adapter and recycler view fields are exposed through getters and setters so callers
@@ -51,16 +51,16 @@ public final class CustomListViewDialog extends Dialog implements View.OnClickLi
      */
     public final void initFind() {
         View viewFindViewById = findViewById(R.id.no);
-        NullChecks.requireValueNotNull(viewFindViewById, "findViewById(R.id.no)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(R.id.no)");
         this.no = (Button) viewFindViewById;
         View viewFindViewById2 = findViewById(R.id.recycler_view);
-        NullChecks.requireValueNotNull(viewFindViewById2, "findViewById(R.id.recycler_view)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(R.id.recycler_view)");
         this.recycler_view = (RecyclerView) viewFindViewById2;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        NullChecks.requireParameterNotNull(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         if (view.getId() == R.id.no) {
             dismiss();
         }
@@ -78,7 +78,7 @@ public final class CustomListViewDialog extends Dialog implements View.OnClickLi
         initFind();
         RecyclerView recyclerView = this.recycler_view;
         if (recyclerView == null) {
-            NullChecks.throwUninitialized("recycler_view");
+            Intrinsics.throwUninitializedPropertyAccessException("recycler_view");
             throw null;
         }
         // From here on the dialog works on the copy in recyclerView, which a caller may have
@@ -98,19 +98,19 @@ public final class CustomListViewDialog extends Dialog implements View.OnClickLi
         }
         Button button = this.no;
         if (button == null) {
-            NullChecks.throwUninitialized("no");
+            Intrinsics.throwUninitializedPropertyAccessException("no");
             throw null;
         }
         button.setOnClickListener(this);
     }
 
     public final void setActivity(Activity activity) {
-        NullChecks.requireParameterNotNull(activity, "<set-?>");
+        Intrinsics.checkNotNullParameter(activity, "<set-?>");
         this.activity = activity;
     }
 
     public final void setAdapter$app_release(RecyclerView.Adapter<?> adapter) {
-        NullChecks.requireParameterNotNull(adapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(adapter, "<set-?>");
         this.adapter = adapter;
     }
 

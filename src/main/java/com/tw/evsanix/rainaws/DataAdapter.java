@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import w2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are plain strings; clicks are reported to the activity with both the text and its
@@ -26,9 +26,9 @@ public final class DataAdapter extends RecyclerView.Adapter<DataAdapter.FruitVie
 
         public FruitViewHolder(View view) {
             super(view);
-            NullChecks.requireParameterNotNull(view, "v");
+            Intrinsics.checkNotNullParameter(view, "v");
             View viewFindViewById = view.findViewById(R.id.textViewItem);
-            NullChecks.requireValueNotNull(viewFindViewById, "v.findViewById(R.id.textViewItem)");
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById, "v.findViewById(R.id.textViewItem)");
             this.mTextView = (TextView) viewFindViewById;
             view.setOnClickListener(this);
         }
@@ -39,14 +39,14 @@ public final class DataAdapter extends RecyclerView.Adapter<DataAdapter.FruitVie
 
         @Override // android.view.View.OnClickListener
         public void onClick(View view) {
-            NullChecks.requireParameterNotNull(view, "v");
+            Intrinsics.checkNotNullParameter(view, "v");
             // getAdapterPosition is read twice; if the item moved or was removed between bind and
             // click it can be -1, and indexing the array then throws.
             DataAdapter.this.getRecyclerViewItemClickListener$app_release().clickOnItem(DataAdapter.this.mDataset[getAdapterPosition()], getAdapterPosition());
         }
 
         public final void setMTextView(TextView textView) {
-            NullChecks.requireParameterNotNull(textView, "<set-?>");
+            Intrinsics.checkNotNullParameter(textView, "<set-?>");
             this.mTextView = textView;
         }
     }
@@ -56,8 +56,8 @@ public final class DataAdapter extends RecyclerView.Adapter<DataAdapter.FruitVie
      * notified.
      */
     public DataAdapter(String[] mDataset, MainActivity recyclerViewItemClickListener) {
-        NullChecks.requireParameterNotNull(mDataset, "mDataset");
-        NullChecks.requireParameterNotNull(recyclerViewItemClickListener, "recyclerViewItemClickListener");
+        Intrinsics.checkNotNullParameter(mDataset, "mDataset");
+        Intrinsics.checkNotNullParameter(recyclerViewItemClickListener, "recyclerViewItemClickListener");
         this.mDataset = mDataset;
         this.recyclerViewItemClickListener = recyclerViewItemClickListener;
     }
@@ -73,23 +73,23 @@ public final class DataAdapter extends RecyclerView.Adapter<DataAdapter.FruitVie
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(FruitViewHolder fruitViewHolder, int i) {
-        NullChecks.requireParameterNotNull(fruitViewHolder, "fruitViewHolder");
+        Intrinsics.checkNotNullParameter(fruitViewHolder, "fruitViewHolder");
         // The position comes from RecyclerView and is assumed to be within the array length.
         fruitViewHolder.getMTextView().setText(this.mDataset[i]);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public FruitViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.requireParameterNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false so RecyclerView can add the view itself; the parent is still
         // passed so layout params are taken from it.
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.fruit_item, viewGroup, false);
-        NullChecks.requireValueNotNull(viewInflate, "v");
+        Intrinsics.checkNotNullExpressionValue(viewInflate, "v");
         return new FruitViewHolder(viewInflate);
     }
 
     public final void setRecyclerViewItemClickListener$app_release(MainActivity mainActivity) {
-        NullChecks.requireParameterNotNull(mainActivity, "<set-?>");
+        Intrinsics.checkNotNullParameter(mainActivity, "<set-?>");
         this.recyclerViewItemClickListener = mainActivity;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import java.util.ArrayList;
 
-import w2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one shared observation list for the whole process; every screen sees the same instance
@@ -31,7 +31,7 @@ public final class Global extends Application {
         }
 
         public final void setG_RainOBSList(ArrayList<rain_obs_data> arrayList) {
-            NullChecks.requireParameterNotNull(arrayList, "<set-?>");
+            Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
             Global.G_RainOBSList = arrayList;
         }
     }

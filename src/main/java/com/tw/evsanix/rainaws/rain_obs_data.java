@@ -1,6 +1,6 @@
 package com.tw.evsanix.rainaws;
 
-import w2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is a string, including coordinates, elevation and rainfall amounts, so callers must
@@ -37,23 +37,23 @@ public final class rain_obs_data {
      * and leaves no half-filled object.
      */
     public rain_obs_data(String lat, String lon, String locationName, String stationId, String obsTime, String elev, String rain, String min10, String hour3, String hour6, String hour12, String hour24, String now, String latest_2days, String latest_3days, String city, String town) {
-        NullChecks.requireParameterNotNull(lat, "lat");
-        NullChecks.requireParameterNotNull(lon, "lon");
-        NullChecks.requireParameterNotNull(locationName, "locationName");
-        NullChecks.requireParameterNotNull(stationId, "StationId");
-        NullChecks.requireParameterNotNull(obsTime, "obsTime");
-        NullChecks.requireParameterNotNull(elev, "ELEV");
-        NullChecks.requireParameterNotNull(rain, "RAIN");
-        NullChecks.requireParameterNotNull(min10, "MIN_10");
-        NullChecks.requireParameterNotNull(hour3, "HOUR_3");
-        NullChecks.requireParameterNotNull(hour6, "HOUR_6");
-        NullChecks.requireParameterNotNull(hour12, "HOUR_12");
-        NullChecks.requireParameterNotNull(hour24, "HOUR_24");
-        NullChecks.requireParameterNotNull(now, "NOW");
-        NullChecks.requireParameterNotNull(latest_2days, "latest_2days");
-        NullChecks.requireParameterNotNull(latest_3days, "latest_3days");
-        NullChecks.requireParameterNotNull(city, "CITY");
-        NullChecks.requireParameterNotNull(town, "TOWN");
+        Intrinsics.checkNotNullParameter(lat, "lat");
+        Intrinsics.checkNotNullParameter(lon, "lon");
+        Intrinsics.checkNotNullParameter(locationName, "locationName");
+        Intrinsics.checkNotNullParameter(stationId, "StationId");
+        Intrinsics.checkNotNullParameter(obsTime, "obsTime");
+        Intrinsics.checkNotNullParameter(elev, "ELEV");
+        Intrinsics.checkNotNullParameter(rain, "RAIN");
+        Intrinsics.checkNotNullParameter(min10, "MIN_10");
+        Intrinsics.checkNotNullParameter(hour3, "HOUR_3");
+        Intrinsics.checkNotNullParameter(hour6, "HOUR_6");
+        Intrinsics.checkNotNullParameter(hour12, "HOUR_12");
+        Intrinsics.checkNotNullParameter(hour24, "HOUR_24");
+        Intrinsics.checkNotNullParameter(now, "NOW");
+        Intrinsics.checkNotNullParameter(latest_2days, "latest_2days");
+        Intrinsics.checkNotNullParameter(latest_3days, "latest_3days");
+        Intrinsics.checkNotNullParameter(city, "CITY");
+        Intrinsics.checkNotNullParameter(town, "TOWN");
         // The setters repeat the null check; assigning through them keeps a single place that
         // enforces non-null values.
         setLat(lat);
@@ -84,7 +84,7 @@ public final class rain_obs_data {
         if (str != null) {
             return str;
         }
-        NullChecks.throwUninitialized("CITY");
+        Intrinsics.throwUninitializedPropertyAccessException("CITY");
         throw null;
     }
 
@@ -93,7 +93,7 @@ public final class rain_obs_data {
         if (str != null) {
             return str;
         }
-        NullChecks.throwUninitialized("ELEV");
+        Intrinsics.throwUninitializedPropertyAccessException("ELEV");
         throw null;
     }
 
@@ -102,7 +102,7 @@ public final class rain_obs_data {
         if (str != null) {
             return str;
         }
-        NullChecks.throwUninitialized("HOUR_12");
+        Intrinsics.throwUninitializedPropertyAccessException("HOUR_12");
         throw null;
     }
 
@@ -111,7 +111,7 @@ public final class rain_obs_data {
         if (str != null) {
             return str;
         }
-        NullChecks.throwUninitialized("HOUR_24");
+        Intrinsics.throwUninitializedPropertyAccessException("HOUR_24");
         throw null;
     }
 
@@ -120,7 +120,7 @@ public final class rain_obs_data {
         if (str != null) {
             return str;
         }
-        NullChecks.throwUninitialized("HOUR_3");
+        Intrinsics.throwUninitializedPropertyAccessException("HOUR_3");
         throw null;
     }
 
@@ -129,7 +129,7 @@ public final class rain_obs_data {
         if (str != null) {
             return str;
         }
-        NullChecks.throwUninitialized("HOUR_6");
+        Intrinsics.throwUninitializedPropertyAccessException("HOUR_6");
         throw null;
     }
 
@@ -138,7 +138,7 @@ public final class rain_obs_data {
         if (str != null) {
             return str;
         }
-        NullChecks.throwUninitialized("lat");
+        Intrinsics.throwUninitializedPropertyAccessException("lat");
         throw null;
     }
 
@@ -147,7 +147,7 @@ public final class rain_obs_data {
         if (str != null) {
             return str;
         }
-        NullChecks.throwUninitialized("latest_2days");
+        Intrinsics.throwUninitializedPropertyAccessException("latest_2days");
         throw null;
     }
 
@@ -156,7 +156,7 @@ public final class rain_obs_data {
         if (str != null) {
             return str;
         }
-        NullChecks.throwUninitialized("latest_3days");
+        Intrinsics.throwUninitializedPropertyAccessException("latest_3days");
         throw null;
     }
 
@@ -165,7 +165,7 @@ public final class rain_obs_data {
         if (str != null) {
             return str;
         }
-        NullChecks.throwUninitialized("locationName");
+        Intrinsics.throwUninitializedPropertyAccessException("locationName");
         throw null;
     }
 
@@ -174,7 +174,7 @@ public final class rain_obs_data {
         if (str != null) {
             return str;
         }
-        NullChecks.throwUninitialized("lon");
+        Intrinsics.throwUninitializedPropertyAccessException("lon");
         throw null;
     }
 
@@ -183,7 +183,7 @@ public final class rain_obs_data {
         if (str != null) {
             return str;
         }
-        NullChecks.throwUninitialized("MIN_10");
+        Intrinsics.throwUninitializedPropertyAccessException("MIN_10");
         throw null;
     }
 
@@ -192,7 +192,7 @@ public final class rain_obs_data {
         if (str != null) {
             return str;
         }
-        NullChecks.throwUninitialized("NOW");
+        Intrinsics.throwUninitializedPropertyAccessException("NOW");
         throw null;
     }
 
@@ -201,7 +201,7 @@ public final class rain_obs_data {
         if (str != null) {
             return str;
         }
-        NullChecks.throwUninitialized("obsTime");
+        Intrinsics.throwUninitializedPropertyAccessException("obsTime");
         throw null;
     }
 
@@ -210,7 +210,7 @@ public final class rain_obs_data {
         if (str != null) {
             return str;
         }
-        NullChecks.throwUninitialized("RAIN");
+        Intrinsics.throwUninitializedPropertyAccessException("RAIN");
         throw null;
     }
 
@@ -219,7 +219,7 @@ public final class rain_obs_data {
         if (str != null) {
             return str;
         }
-        NullChecks.throwUninitialized("StationId");
+        Intrinsics.throwUninitializedPropertyAccessException("StationId");
         throw null;
     }
 
@@ -228,7 +228,7 @@ public final class rain_obs_data {
         if (str != null) {
             return str;
         }
-        NullChecks.throwUninitialized("TOWN");
+        Intrinsics.throwUninitializedPropertyAccessException("TOWN");
         throw null;
     }
 
@@ -237,87 +237,87 @@ public final class rain_obs_data {
      * class, though the public fields can still be written directly.
      */
     public final void setCITY(String str) {
-        NullChecks.requireParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.CITY = str;
     }
 
     public final void setELEV(String str) {
-        NullChecks.requireParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.ELEV = str;
     }
 
     public final void setHOUR_12(String str) {
-        NullChecks.requireParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.HOUR_12 = str;
     }
 
     public final void setHOUR_24(String str) {
-        NullChecks.requireParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.HOUR_24 = str;
     }
 
     public final void setHOUR_3(String str) {
-        NullChecks.requireParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.HOUR_3 = str;
     }
 
     public final void setHOUR_6(String str) {
-        NullChecks.requireParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.HOUR_6 = str;
     }
 
     public final void setLat(String str) {
-        NullChecks.requireParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.lat = str;
     }
 
     public final void setLatest_2days(String str) {
-        NullChecks.requireParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.latest_2days = str;
     }
 
     public final void setLatest_3days(String str) {
-        NullChecks.requireParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.latest_3days = str;
     }
 
     public final void setLocationName(String str) {
-        NullChecks.requireParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.locationName = str;
     }
 
     public final void setLon(String str) {
-        NullChecks.requireParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.lon = str;
     }
 
     public final void setMIN_10(String str) {
-        NullChecks.requireParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.MIN_10 = str;
     }
 
     public final void setNOW(String str) {
-        NullChecks.requireParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.NOW = str;
     }
 
     public final void setObsTime(String str) {
-        NullChecks.requireParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.obsTime = str;
     }
 
     public final void setRAIN(String str) {
-        NullChecks.requireParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.RAIN = str;
     }
 
     public final void setStationId(String str) {
-        NullChecks.requireParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.StationId = str;
     }
 
     public final void setTOWN(String str) {
-        NullChecks.requireParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.TOWN = str;
     }
 }
