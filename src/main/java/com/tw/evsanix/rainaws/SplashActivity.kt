@@ -35,9 +35,7 @@ class SplashActivity : AppCompatActivity() {
     private fun checkForAppUpdate() {
         val appUpdate = appUpdateManager.appUpdateInfo
 
-        appUpdate.addOnSuccessListener {
-            onSplashLoad(this, m4.Response(it))
-        }
+        appUpdate.addOnSuccessListener(SplashLoadListener(this))
     }
 
     private val appUpdatedListener: InstallStateUpdatedListener
@@ -149,9 +147,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        appUpdateManager.appUpdateInfo.addOnSuccessListener {
-            onSplashResult(this, m4.Response(it))
-        }
+        appUpdateManager.appUpdateInfo.addOnSuccessListener(SplashResultListener(this))
     }
 
     var is_connected = false
@@ -212,14 +208,12 @@ class SplashActivity : AppCompatActivity() {
             onSnackbarActionClick(this, view)
         }
 
-        // The update info's success listeners stay lambdas (the store's listener type), and hand
-        // the info on to these.
         @JvmStatic
-        fun onSplashLoad(activity: SplashActivity, response: m4.Response) =
-            activity.onAppUpdateStatus(activity, response.appUpdateInfo)
+        fun onSplashLoad(activity: SplashActivity, appUpdateInfo: AppUpdateInfo) =
+            activity.onAppUpdateStatus(activity, appUpdateInfo)
 
         @JvmStatic
-        fun onSplashResult(activity: SplashActivity, response: m4.Response) =
-            activity.onResumeUpdateStatus(activity, response.appUpdateInfo)
+        fun onSplashResult(activity: SplashActivity, appUpdateInfo: AppUpdateInfo) =
+            activity.onResumeUpdateStatus(activity, appUpdateInfo)
     }
 }

@@ -1,10 +1,13 @@
 package com.tw.evsanix.rainaws;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
 /**
  * The load handler always casts the target to SplashActivity, so an instance made with the
  * MainActivity constructor would throw ClassCastException on a load.
  */
-public final class SplashLoadListener implements d3.Callbacks.LoadListener, v4.Callback {
+public final class SplashLoadListener implements OnSuccessListener<AppUpdateInfo> {
     public final Object target;
 
     public SplashLoadListener(MainActivity mainActivity) {
@@ -15,8 +18,8 @@ public final class SplashLoadListener implements d3.Callbacks.LoadListener, v4.C
         this.target = splashActivity;
     }
 
-    @Override // d3.Callbacks.LoadListener
-    public void onLoad(Object obj) {
-        SplashActivity.onSplashLoad((SplashActivity) this.target, (m4.Response) obj);
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public void onSuccess(AppUpdateInfo appUpdateInfo) {
+        SplashActivity.onSplashLoad((SplashActivity) this.target, appUpdateInfo);
     }
 }

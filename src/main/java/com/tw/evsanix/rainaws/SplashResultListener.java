@@ -1,10 +1,13 @@
 package com.tw.evsanix.rainaws;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
 /**
  * The result handler always casts the target to SplashActivity, so an instance made with the
  * MainActivity constructor would throw ClassCastException on a result.
  */
-public final class SplashResultListener implements d3.Callbacks.ResultListener, v4.Callback {
+public final class SplashResultListener implements OnSuccessListener<AppUpdateInfo> {
     public final Object target;
 
     public SplashResultListener(MainActivity mainActivity) {
@@ -15,8 +18,8 @@ public final class SplashResultListener implements d3.Callbacks.ResultListener, 
         this.target = splashActivity;
     }
 
-    @Override // d3.Callbacks.ResultListener
-    public void onResult(Object obj) {
-        SplashActivity.onSplashResult((SplashActivity) this.target, (m4.Response) obj);
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public void onSuccess(AppUpdateInfo appUpdateInfo) {
+        SplashActivity.onSplashResult((SplashActivity) this.target, appUpdateInfo);
     }
 }
