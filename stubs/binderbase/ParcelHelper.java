@@ -7,8 +7,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelHelper {
-    public static int initFlag = 0;
-
     private ParcelHelper() {
     }
 

@@ -3,7 +3,6 @@ package app.maps.ipc;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import com.google.android.gms.maps.model.CameraPosition;
 
@@ -28,11 +27,9 @@ public final class GoogleMapDelegateProxy extends BaseProxy implements IGoogleMa
     public final CameraPosition getCameraPosition() {
         Parcel parcel = obtainData();
         parcel = sendCallForReply(1, parcel);
-        Parcelable.Creator<CameraPosition> creator = CameraPosition.CREATOR;
-        int initFlag = ParcelHelper.initFlag;
         // A leading 0 marks a null position; otherwise the creator reads the remaining fields.
         CameraPosition cameraPosition = parcel.readInt() == 0 ? null :
-                (CameraPosition) ((Parcelable.Creator) creator).createFromParcel(parcel);
+                CameraPosition.CREATOR.createFromParcel(parcel);
         // The reply is recycled only after all fields have been read from it.
         parcel.recycle();
         return cameraPosition;
@@ -67,7 +64,6 @@ public final class GoogleMapDelegateProxy extends BaseProxy implements IGoogleMa
     @Override
     public final void setTrafficEnabled(boolean enabled) {
         Parcel parcel = obtainData();
-        int initFlag = ParcelHelper.initFlag;
         parcel.writeInt(enabled ? 1 : 0);
         // The code 0x16 is 22.
         sendCall(0x16, parcel);

@@ -30,9 +30,8 @@ public abstract class OnInfoWindowClickListenerStub extends BaseStub implements 
             // The listener is held by the bridge subclass.
             MapController.InfoWindowClickListener listener = ((InfoWindowClickBridge) this).listener;
             MapMarker mapMarker = new MapMarker(marker);
-            // The listener must be an InfoWindowClickHandler whose activity is a MainActivity, or
-            // these casts throw.
-            MainActivity.handleInfoWindowClick((MainActivity) ((InfoWindowClickHandler) listener).activity, mapMarker);
+            // The listener must be an InfoWindowClickHandler, or this cast throws.
+            MainActivity.handleInfoWindowClick(((InfoWindowClickHandler) listener).activity, mapMarker);
             // The remote caller reads an exception header first, so it is written even though no
             // reply data follows.
             out.writeNoException();

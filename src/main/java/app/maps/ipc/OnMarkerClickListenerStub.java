@@ -6,7 +6,6 @@ import com.tw.evsanix.rainaws.MainActivity;
 import com.tw.evsanix.rainaws.MarkerClickHandler;
 
 import binderbase.BaseStub;
-import binderbase.ParcelHelper;
 import binderbase.RemoteMarker;
 import binderbase.RemoteMarkerStub;
 import mapclient.MapController;
@@ -29,11 +28,9 @@ public abstract class OnMarkerClickListenerStub extends BaseStub implements IOnM
             // The listener is held by the bridge subclass.
             MapController.MarkerClickListener listener = ((MarkerClickBridge) this).listener;
             MapMarker mapMarker = new MapMarker(marker);
-            // The listener must be a MarkerClickHandler whose activity is a MainActivity, or these
-            // casts throw.
-            boolean result = MainActivity.handleMarkerClick((MainActivity) ((MarkerClickHandler) listener).activity, mapMarker);
+            // The listener must be a MarkerClickHandler, or this cast throws.
+            boolean result = MainActivity.handleMarkerClick(((MarkerClickHandler) listener).activity, mapMarker);
             out.writeNoException();
-            int initFlag = ParcelHelper.initFlag;
             // The reply is the exception header followed by the handler's boolean as 1 or 0; this
             // order must not change.
             out.writeInt(result ? 1 : 0);

@@ -4,7 +4,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import binderbase.BaseProxy;
-import binderbase.ParcelHelper;
 
 /**
  * Proxy for remote UI settings. The codes are fixed by the remote interface and do not follow
@@ -19,7 +18,6 @@ public final class UiSettingsProxy extends BaseProxy implements IUiSettingsDeleg
     @Override
     public final void setTiltGesturesEnabled(boolean enabled) {
         Parcel data = obtainData();
-        int initFlag = ParcelHelper.initFlag;
         data.writeInt(enabled ? 1 : 0);
         sendCall(3, data);
     }
@@ -27,7 +25,6 @@ public final class UiSettingsProxy extends BaseProxy implements IUiSettingsDeleg
     @Override
     public final void setZoomControlsEnabled(boolean enabled) {
         Parcel data = obtainData();
-        int initFlag = ParcelHelper.initFlag;
         data.writeInt(enabled ? 1 : 0);
         sendCall(0x12, data);
     }
@@ -35,7 +32,6 @@ public final class UiSettingsProxy extends BaseProxy implements IUiSettingsDeleg
     @Override
     public final void setRotateGesturesEnabled(boolean enabled) {
         Parcel data = obtainData();
-        int initFlag = ParcelHelper.initFlag;
         data.writeInt(enabled ? 1 : 0);
         sendCall(2, data);
     }
@@ -43,7 +39,6 @@ public final class UiSettingsProxy extends BaseProxy implements IUiSettingsDeleg
     @Override
     public final void setMyLocationButtonEnabled(boolean enabled) {
         Parcel data = obtainData();
-        int initFlag = ParcelHelper.initFlag;
         data.writeInt(enabled ? 1 : 0);
         sendCall(8, data);
     }
@@ -51,7 +46,6 @@ public final class UiSettingsProxy extends BaseProxy implements IUiSettingsDeleg
     @Override
     public final void setZoomGesturesEnabled(boolean enabled) {
         Parcel data = obtainData();
-        int initFlag = ParcelHelper.initFlag;
         data.writeInt(enabled ? 1 : 0);
         sendCall(1, data);
     }
@@ -59,7 +53,6 @@ public final class UiSettingsProxy extends BaseProxy implements IUiSettingsDeleg
     @Override
     public final void setCompassEnabled(boolean enabled) {
         Parcel data = obtainData();
-        int initFlag = ParcelHelper.initFlag;
         data.writeInt(enabled ? 1 : 0);
         sendCall(5, data);
     }
@@ -67,7 +60,6 @@ public final class UiSettingsProxy extends BaseProxy implements IUiSettingsDeleg
     @Override
     public final void setScrollGesturesEnabled(boolean enabled) {
         Parcel data = obtainData();
-        int initFlag = ParcelHelper.initFlag;
         data.writeInt(enabled ? 1 : 0);
         sendCall(4, data);
     }
