@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -34,7 +35,7 @@ public final class CustomListViewDialog extends Dialog implements View.OnClickLi
         return this.activity;
     }
 
-    public final RecyclerView.Adapter<?> getAdapter$app_release() {
+    public final RecyclerView.Adapter<?> getAdapter() {
         return this.adapter;
     }
 
@@ -42,7 +43,7 @@ public final class CustomListViewDialog extends Dialog implements View.OnClickLi
         return this.dialog;
     }
 
-    public final RecyclerView getRecyclerView$app_release() {
+    public final RecyclerView getRecyclerView() {
         return this.recyclerView;
     }
 
@@ -70,8 +71,8 @@ public final class CustomListViewDialog extends Dialog implements View.OnClickLi
     @Override // android.app.Dialog
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature id 1 removes the title bar and has to be requested before setContentView.
-        requestWindowFeature(1);
+        // The title bar has to be removed before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.custom_dialog_layout);
         // Views are looked up here rather than in the constructor because the layout only exists
         // once onCreate has set it.
@@ -84,17 +85,14 @@ public final class CustomListViewDialog extends Dialog implements View.OnClickLi
         // From here on the dialog works on the copy in recyclerView, which a caller may have
         // replaced or cleared through the setter.
         this.recyclerView = recyclerView;
-        // Orientation 1 gives a vertical, non-reversed list.
-        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         this.mLayoutManager = linearLayoutManager;
-        RecyclerView recyclerView2 = this.recyclerView;
         // The null checks matter because the setter can store null in recyclerView.
-        if (recyclerView2 != null) {
-            recyclerView2.setLayoutManager(linearLayoutManager);
+        if (this.recyclerView != null) {
+            this.recyclerView.setLayoutManager(linearLayoutManager);
         }
-        RecyclerView recyclerView3 = this.recyclerView;
-        if (recyclerView3 != null) {
-            recyclerView3.setAdapter(this.adapter);
+        if (this.recyclerView != null) {
+            this.recyclerView.setAdapter(this.adapter);
         }
         Button button = this.no;
         if (button == null) {
@@ -109,7 +107,7 @@ public final class CustomListViewDialog extends Dialog implements View.OnClickLi
         this.activity = activity;
     }
 
-    public final void setAdapter$app_release(RecyclerView.Adapter<?> adapter) {
+    public final void setAdapter(RecyclerView.Adapter<?> adapter) {
         Intrinsics.checkNotNullParameter(adapter, "<set-?>");
         this.adapter = adapter;
     }
@@ -118,7 +116,7 @@ public final class CustomListViewDialog extends Dialog implements View.OnClickLi
         this.dialog = dialog;
     }
 
-    public final void setRecyclerView$app_release(RecyclerView recyclerView) {
+    public final void setRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
     }
 }

@@ -42,7 +42,7 @@ public final class DataAdapter extends RecyclerView.Adapter<DataAdapter.FruitVie
             Intrinsics.checkNotNullParameter(view, "v");
             // getAdapterPosition is read twice; if the item moved or was removed between bind and
             // click it can be -1, and indexing the array then throws.
-            DataAdapter.this.getRecyclerViewItemClickListener$app_release().clickOnItem(DataAdapter.this.mDataset[getAdapterPosition()], getAdapterPosition());
+            DataAdapter.this.getRecyclerViewItemClickListener().clickOnItem(DataAdapter.this.mDataset[getAdapterPosition()], getAdapterPosition());
         }
 
         public final void setMTextView(TextView textView) {
@@ -67,7 +67,7 @@ public final class DataAdapter extends RecyclerView.Adapter<DataAdapter.FruitVie
         return this.mDataset.length;
     }
 
-    public final MainActivity getRecyclerViewItemClickListener$app_release() {
+    public final MainActivity getRecyclerViewItemClickListener() {
         return this.recyclerViewItemClickListener;
     }
 
@@ -88,7 +88,7 @@ public final class DataAdapter extends RecyclerView.Adapter<DataAdapter.FruitVie
         return new FruitViewHolder(viewInflate);
     }
 
-    public final void setRecyclerViewItemClickListener$app_release(MainActivity mainActivity) {
+    public final void setRecyclerViewItemClickListener(MainActivity mainActivity) {
         Intrinsics.checkNotNullParameter(mainActivity, "<set-?>");
         this.recyclerViewItemClickListener = mainActivity;
     }
