@@ -19,7 +19,6 @@ import android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.Gravity
-import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -112,8 +111,6 @@ class MainActivity : AppCompatActivity(),
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            val inflater = LayoutInflater.from(this)
-
             val builder: AlertDialog = AlertDialog.Builder(this, R.style.full_screen_dialog)
                 .setView(R.layout.awesome_dilaog)
                 .create()
@@ -332,8 +329,6 @@ class MainActivity : AppCompatActivity(),
                 supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
             mapFragment.getMapAsync(this)
         } else {
-            val inflater = LayoutInflater.from(this)
-
             val builder: AlertDialog = AlertDialog.Builder(this, R.style.full_screen_dialog)
                 .setView(R.layout.awesome_dilaog)
                 .create()
@@ -416,8 +411,6 @@ class MainActivity : AppCompatActivity(),
                             Manifest.permission.ACCESS_COARSE_LOCATION
                         )
                     ) {
-                        val inflater = LayoutInflater.from(this)
-
                         val builder: AlertDialog =
                             AlertDialog.Builder(this, R.style.full_screen_dialog)
                                 .setView(R.layout.awesome_dilaog)
@@ -850,8 +843,6 @@ class MainActivity : AppCompatActivity(),
     }
 
     private fun locationShowAlertDialog() {
-        val inflater = LayoutInflater.from(this)
-
         val builder: AlertDialog = AlertDialog.Builder(this, R.style.full_screen_dialog)
             .setView(R.layout.awesome_dilaog)
             .create()

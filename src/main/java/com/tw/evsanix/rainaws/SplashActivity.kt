@@ -162,7 +162,7 @@ class SplashActivity : AppCompatActivity() {
         is_connected = false
 
         if (networkinfo != null){
-            if (networkinfo!!.isConnected) {
+            if (networkinfo.isConnected) {
                 is_connected = true
             } else {
                 is_connected = false
