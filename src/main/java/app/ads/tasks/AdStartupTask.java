@@ -5,9 +5,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import app.ads.tasks.j_2;
-import app.ads.tasks.l_2;
-
 import b2.b_2;
 import b2.t_2;
 

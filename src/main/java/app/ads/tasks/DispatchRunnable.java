@@ -3,8 +3,6 @@ package app.ads.tasks;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import app.ads.tasks.l_2;
-
 import com.google.android.gms.ads.internal.util.f_2;
 import com.google.android.gms.internal.ads.d_2;
 import com.google.android.gms.internal.ads.g2_2;

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import app.ads.tasks.g_2;
-
 import com.google.android.gms.internal.ads.f2_2;
 
 public final class WebViewOverlay {
