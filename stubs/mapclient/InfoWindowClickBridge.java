@@ -2,12 +2,14 @@
 // in Google Play services, which is not here.
 package mapclient;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import app.maps.ipc.OnInfoWindowClickListenerStub;
 
 public final class InfoWindowClickBridge extends OnInfoWindowClickListenerStub {
-    public final MapController.InfoWindowClickListener listener;
+    public final GoogleMap.OnInfoWindowClickListener listener;
 
-    public InfoWindowClickBridge(MapController.InfoWindowClickListener listener) {
+    public InfoWindowClickBridge(GoogleMap.OnInfoWindowClickListener listener) {
         this.listener = listener;
     }
 }

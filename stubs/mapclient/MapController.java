@@ -8,12 +8,6 @@ import app.maps.ipc.IGoogleMapDelegate;
 
 /** The map, under the name the binder layer gives it. */
 public final class MapController extends GoogleMap {
-    public interface MarkerClickListener extends GoogleMap.OnMarkerClickListener {
-    }
-
-    public interface InfoWindowClickListener extends GoogleMap.OnInfoWindowClickListener {
-    }
-
     public MapController(IGoogleMapDelegate delegate) {
     }
 }

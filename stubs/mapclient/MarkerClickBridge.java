@@ -2,12 +2,14 @@
 // in Google Play services, which is not here.
 package mapclient;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import app.maps.ipc.OnMarkerClickListenerStub;
 
 public final class MarkerClickBridge extends OnMarkerClickListenerStub {
-    public final MapController.MarkerClickListener listener;
+    public final GoogleMap.OnMarkerClickListener listener;
 
-    public MarkerClickBridge(MapController.MarkerClickListener listener) {
+    public MarkerClickBridge(GoogleMap.OnMarkerClickListener listener) {
         this.listener = listener;
     }
 }

@@ -2,6 +2,7 @@ package app.maps.ipc;
 
 import android.os.Parcel;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.tw.evsanix.rainaws.InfoWindowClickHandler;
 import com.tw.evsanix.rainaws.MainActivity;
 
@@ -9,7 +10,6 @@ import binderbase.BaseStub;
 import binderbase.RemoteMarker;
 import binderbase.RemoteMarkerStub;
 import mapclient.InfoWindowClickBridge;
-import mapclient.MapController;
 import mapmodel.MapMarker;
 
 /**
@@ -28,7 +28,7 @@ public abstract class OnInfoWindowClickListenerStub extends BaseStub implements 
         if (code == 1) {
             RemoteMarker marker = RemoteMarkerStub.asInterface(in.readStrongBinder());
             // The listener is held by the bridge subclass.
-            MapController.InfoWindowClickListener listener = ((InfoWindowClickBridge) this).listener;
+            GoogleMap.OnInfoWindowClickListener listener = ((InfoWindowClickBridge) this).listener;
             MapMarker mapMarker = new MapMarker(marker);
             // The listener must be an InfoWindowClickHandler, or this cast throws.
             MainActivity.handleInfoWindowClick(((InfoWindowClickHandler) listener).activity, mapMarker);

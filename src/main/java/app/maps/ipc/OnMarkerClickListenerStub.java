@@ -2,13 +2,13 @@ package app.maps.ipc;
 
 import android.os.Parcel;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.tw.evsanix.rainaws.MainActivity;
 import com.tw.evsanix.rainaws.MarkerClickHandler;
 
 import binderbase.BaseStub;
 import binderbase.RemoteMarker;
 import binderbase.RemoteMarkerStub;
-import mapclient.MapController;
 import mapclient.MarkerClickBridge;
 import mapmodel.MapMarker;
 
@@ -26,7 +26,7 @@ public abstract class OnMarkerClickListenerStub extends BaseStub implements IOnM
         if (code == 1) {
             RemoteMarker marker = RemoteMarkerStub.asInterface(in.readStrongBinder());
             // The listener is held by the bridge subclass.
-            MapController.MarkerClickListener listener = ((MarkerClickBridge) this).listener;
+            GoogleMap.OnMarkerClickListener listener = ((MarkerClickBridge) this).listener;
             MapMarker mapMarker = new MapMarker(marker);
             // The listener must be a MarkerClickHandler, or this cast throws.
             boolean result = MainActivity.handleMarkerClick(((MarkerClickHandler) listener).activity, mapMarker);

@@ -1,14 +1,13 @@
 package com.tw.evsanix.rainaws;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
-
-import mapclient.MapController;
 
 /**
  * The map's info window listener that onMapReady sets: a tap goes to
  * MainActivity.handleInfoWindowClick.
  */
-public final class InfoWindowClickHandler implements MapController.InfoWindowClickListener {
+public final class InfoWindowClickHandler implements GoogleMap.OnInfoWindowClickListener {
     public final MainActivity activity;
 
     public InfoWindowClickHandler(MainActivity mainActivity) {

@@ -1,13 +1,12 @@
 package com.tw.evsanix.rainaws;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
-
-import mapclient.MapController;
 
 /**
  * The map's marker listener that onMapReady sets: a tap goes to MainActivity.handleMarkerClick.
  */
-public final class MarkerClickHandler implements MapController.MarkerClickListener {
+public final class MarkerClickHandler implements GoogleMap.OnMarkerClickListener {
     public final MainActivity activity;
 
     public MarkerClickHandler(MainActivity mainActivity) {
