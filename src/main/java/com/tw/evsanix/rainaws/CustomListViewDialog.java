@@ -87,11 +87,9 @@ public final class CustomListViewDialog extends Dialog implements View.OnClickLi
         this.recyclerView = recyclerView;
         RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         this.mLayoutManager = linearLayoutManager;
-        // The null checks matter because the setter can store null in recyclerView.
+        // The null check matters because the setter can store null in recyclerView.
         if (this.recyclerView != null) {
             this.recyclerView.setLayoutManager(linearLayoutManager);
-        }
-        if (this.recyclerView != null) {
             this.recyclerView.setAdapter(this.adapter);
         }
         Button button = this.no;
